@@ -1,0 +1,37 @@
+package com.talnevia;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class Button6Class extends Activity{
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout must be set before LoadBannerAd, which finds R.id.adView in it.
+		setContentView(R.layout.display_text6);		
+		LoadBannerAd();
+	}
+	
+	private void LoadBannerAd() {
+		AdView adView=(AdView) findViewById(R.id.adView);
+		AdRequest reqAdReq = new AdRequest.Builder().build();
+		adView.loadAd(reqAdReq);
+		// This listener only logs successful loads and does not report failures.
+		adView.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded(){
+				super.onAdLoaded();
+				Log.d("tag","OnAdLoad");
+
+			}
+		});
+		
+	}
+}
