@@ -23,8 +23,8 @@ public class Button1Class extends Activity {
 
 	private void LoadBannerAd() {
 		AdView adView = (AdView) findViewById(R.id.adView);
-		AdRequest localAdRequest = new AdRequest.Builder().build();
-		adView.loadAd(localAdRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		// This listener only logs load and open events and does not change what the screen shows.
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -24,8 +24,8 @@ public class Button4Class extends Activity{
 	
 	private void LoadBannerAd(){
 		AdView adView = (AdView)findViewById(R.id.adView);
-		AdRequest localAdRequest = new AdRequest.Builder().build();
-		adView.loadAd(localAdRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		// This listener only logs successful loads; failed loads are not reported.
 		adView.setAdListener(new AdListener() {
 			@Override

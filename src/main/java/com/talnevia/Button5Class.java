@@ -22,8 +22,8 @@ public class Button5Class extends Activity{
 	
 	private void LoadBannerAd(){
 		AdView adView=(AdView)findViewById(R.id.adView);
-		AdRequest localAdRequest = new AdRequest.Builder().build();
-		adView.loadAd(localAdRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		// This listener only logs successful loads and does not change the screen.
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -21,8 +21,8 @@ public class Button6Class extends Activity{
 	
 	private void LoadBannerAd() {
 		AdView adView=(AdView) findViewById(R.id.adView);
-		AdRequest reqAdReq = new AdRequest.Builder().build();
-		adView.loadAd(reqAdReq);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		// This listener only logs successful loads and does not report failures.
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -145,8 +145,8 @@ public class MainActivity extends Activity {
 	private void LoadBannerAd() {
 		// Needs setContentView(R.layout.main) to have run already, or adView is null.
 		adView = (AdView) findViewById(R.id.adView);
-		AdRequest localAdRequest = new AdRequest.Builder().build();
-		adView.loadAd(localAdRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
