@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 		btnTwo.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (!isDisplayAd) {
 					tag = 2;
 					showInterstitial();
@@ -110,7 +110,7 @@ public class MainActivity extends Activity {
 			btnFive.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					if (!isDisplayAd) {
 						tag = 5;
 						showInterstitial();
@@ -126,7 +126,7 @@ public class MainActivity extends Activity {
 			btnSix.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					if (!isDisplayAd) {
 						tag = 6;
 						showInterstitial();
