@@ -20,7 +20,7 @@ public class Button6Class extends Activity{
 	}
 	
 	private void LoadBannerAd() {
-		AdView adView=(AdView) findViewById(R.id.adView);
+		AdView adView=findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// This listener only logs successful loads and does not report failures.

@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 		// one was closed before.
 		isDisplayAd = false;
 		
-		Button btnOne = (Button) findViewById(R.id.btnOne);
+		Button btnOne = findViewById(R.id.btnOne);
 		btnOne.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button btnTwo = (Button) findViewById(R.id.btnTwo);
+		Button btnTwo = findViewById(R.id.btnTwo);
 		btnTwo.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button btnThree = (Button) findViewById(R.id.btnThree);
+		Button btnThree = findViewById(R.id.btnThree);
 		btnThree.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -91,7 +91,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button btnFour = (Button) findViewById(R.id.btnFour);
+		Button btnFour = findViewById(R.id.btnFour);
 		btnFour.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-			Button btnFive = (Button) findViewById(R.id.btnFive);
+			Button btnFive = findViewById(R.id.btnFive);
 			btnFive.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -122,7 +122,7 @@ public class MainActivity extends Activity {
 				}
 			});
 
-			Button btnSix = (Button) findViewById(R.id.btnSix);
+			Button btnSix = findViewById(R.id.btnSix);
 			btnSix.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -144,7 +144,7 @@ public class MainActivity extends Activity {
 	 * */
 	private void LoadBannerAd() {
 		// Needs setContentView(R.layout.main) to have run already, or adView is null.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.setAdListener(new AdListener() {
